@@ -1,4 +1,5 @@
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.awt.Color;
 import java.awt.Graphics;
@@ -35,7 +36,7 @@ class DrawBoxTest {
   @org.junit.jupiter.api.Test
   void paintsOnlyTheHintBeforeADrag() {
     BufferedImage image = painted();
-    assertEquals(true, dark(image, 0, 0, 400, 30) > 50);
+    assertTrue(dark(image, 0, 0, 400, 30) > 50);
     assertEquals(0, dark(image, 0, 30, 400, 300));
   }
 
