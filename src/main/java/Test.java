@@ -83,7 +83,7 @@ Test () {
 super("Sample VLSI layout tool");
 setLayout(new FlowLayout());
 x1 = y1 = x2 = y2 = 0;
-// Slots 0 to numParts-1 hold parts, and the capacity is fixed at 100.
+// Slots 0 to numParts-1 hold parts; mouseReleased doubles the array when it is full.
 parts = new Part[100];
 numParts = 0;
 drag = false;
@@ -147,6 +147,7 @@ public void mouseReleased(MouseEvent e) {
    // Rejects clicks with zero width or height, and corners at or left of or above 0; parts draw
    // from (x1,y1) with positive sizes.
    if (x1 > 0 && y1 > 0 && x2 != x1 && y2 != y1) {
+    if (numParts == parts.length) parts = java.util.Arrays.copyOf(parts, 2 * numParts);
     if (trans && npn) parts[numParts++] = new Transistor ("Transistor ", "npn", x1, y1, x2, y2);
     else if (trans && !npn)  parts[numParts++] = new Transistor ("Transistor ", "pnp", x1, y1, x2, y2);
     else parts[numParts++] = new Wire ("Connection", x1, y1, x2, y2);

@@ -77,6 +77,13 @@ class LayoutToolTest {
   }
 
   @org.junit.jupiter.api.Test
+  void dragsPastTheFirstHundredPartsAreStillPlaced() {
+    for (int i = 0; i < 97; i++) drag(100, 60, 150, 120);
+    assertEquals(101, tool.numParts);
+    assertEquals("npn", ((Transistor) tool.parts[100]).type);
+  }
+
+  @org.junit.jupiter.api.Test
   void paintsTransistorBandsTwoOneTwoAndWiresGreen() {
     BufferedImage image = new BufferedImage(600, 500, BufferedImage.TYPE_INT_RGB);
     Graphics g = image.getGraphics();
