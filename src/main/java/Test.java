@@ -43,8 +43,8 @@ mouseDragged(MouseEvent e) {
 }
 
 class
-ClozeIt extends WindowAdapter {
-  ClozeIt() {}
+CloseIt extends WindowAdapter {
+  CloseIt() {}
 /**
  * Closing the window ends the whole JVM.
  */
@@ -93,7 +93,7 @@ trans = npn = true;
 nt = new Button("npn Transistor"); add(nt); nt.addActionListener(this);
 pt = new Button("pnp Transistor"); add(pt); pt.addActionListener(this);
 w = new Button("     Wire     "); add(w); w.addActionListener(this);
-addWindowListener(new ClozeIt());
+addWindowListener(new CloseIt());
 l = new Label("Current choice: npn Transistor"); add(l);
 
 // These are only printed, not stored in parts, so they are never drawn.
