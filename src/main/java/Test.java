@@ -138,11 +138,11 @@ public void mouseReleased(MouseEvent e) {
    x2 = e.getX();
    y2 = e.getY();
    // normalize so that (x1, y1) is the top-left corner
-   {int y1t = y1, x1t = x1, y2t = y2, x2t = x2;
-    x1 = Math.min(x1t, x2t);
-    x2 = Math.max(x1t, x2t);
-    y1 = Math.min(y1t, y2t);
-    y2 = Math.max(y1t, y2t);}
+   {int y1t = y1, x1t = x1;
+    x1 = Math.min(x1t, x2);
+    x2 = Math.max(x1t, x2);
+    y1 = Math.min(y1t, y2);
+    y2 = Math.max(y1t, y2);}
    System.out.println("Released x= "+e.getX()+" y = "+e.getY());
    // Rejects clicks with zero width or height, and corners at or left of or above 0; parts draw
    // from (x1,y1) with positive sizes.
